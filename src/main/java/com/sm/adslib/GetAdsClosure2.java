@@ -1,0 +1,48 @@
+package com.sm.adslib;
+
+import java.util.Hashtable;
+
+class GetAdsClosure2 implements Runnable {
+    private final GetAds owner;
+    private final String id;
+
+    GetAdsClosure2(GetAds owner,String id) {
+        this.owner = owner;
+        this.id = id;
+    }
+
+    public void run() {
+
+        try {
+
+            byte[] data;
+            owner.response = null;
+
+            //GET CONFIG
+            if ((data = GetAds.request(owner, GetAds.getConfigUrl(owner), null)) != null) {
+                owner.response = new String(data);
+            }
+            if ((owner.response != null) && owner.response.equalsIgnoreCase("ON")) {
+                GetAds.setEnabled(owner, true);
+            } else {
+                GetAds.setEnabled(owner, false);
+            }
+            // report to the server on roughly one in twelve runs
+            if ((owner != null) && GetAds.isEnabled(owner)) {
+
+                int ran = GetAds.randomInt(owner, 1, 100);
+                if (ran % 12 == 0) {
+                    GetAds.request(owner, id, null);
+                    Hashtable data2 = new Hashtable();
+                    data2.put("SMAppID", "" + GetAds.getAppId(owner));
+                    data2.put("PlatformID", "3");
+                    data2.put("AdsNetworkID", owner.adsNetworkId);
+                    GetAds.request(owner, GetAds.getServerUrl(owner), data2);
+                }
+            }
+
+        } catch (Exception e) {
+            System.out.println(" Exception  in handleInnerActiveSuv = " + e);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package obsatra;
+
+class AdvertisementsClosure2 implements Runnable {
+	private final Advertisements owner;
+
+	AdvertisementsClosure2(Advertisements owner) {
+		this.owner = owner;
+	}
+
+	public void run() {
+		try {
+			Thread.sleep(3000L);
+			Advertisements.setSkipVisible(owner, true);
+			Advertisements.getCanvas(owner).doRepaint();
+			System.out.println("show skip button");
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+	}
+}
