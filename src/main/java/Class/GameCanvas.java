@@ -10,6 +10,8 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
+import com.sm.adslib.Configuration;
+
 import obsatra.Advertisements;
 import obsatra.AdvertisementsListner;
 

@@ -6,6 +6,8 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
+import com.sm.adslib.Configuration;
+
 public class LevelSelection {
 
 	public static int screenWidth;

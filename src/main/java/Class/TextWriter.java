@@ -55,7 +55,7 @@ public class TextWriter{
         int position = 0;
 
         for(int i = 0; i < s.length(); i++){
-            position = CharLine.indexOf(s.charAt(i));
+            position = searchchar(s.charAt(i));
            
             sprite.setRefPixelPosition(X+(i*Text_Image.getWidth()/26),Y);
             sprite.setFrame(position);
