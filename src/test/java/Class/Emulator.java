@@ -44,11 +44,15 @@ class Emulator {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            sleep(20);
+        }
+    }
+
+    static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -76,6 +80,13 @@ class Emulator {
         waitFor("the game canvas", () -> current() == GameCanvas.gameCanvas && !MenuCanvas.runmenu);
         key(Constants.LEFT_SOFT_KEY);
         waitFor("the level to run", () -> LoadLavel.running);
+    }
+
+    /** Pauses the level with the left soft key and lets its last frame be drawn. */
+    static void pause() {
+        key(Constants.LEFT_SOFT_KEY);
+        waitFor("the pause", () -> !LoadLavel.running);
+        sleep(300);
     }
 
     /** Puts a body of the given shape where the helicopter is. */

@@ -36,11 +36,9 @@ public class PlayTest {
     }
 
     @Test
-    public void aCoinAddsTenAndABonusFifty() throws Exception {
+    public void aCoinAddsTenAndABonusFifty() {
         startLevel();
-        key(Constants.LEFT_SOFT_KEY);
-        waitFor("the pause", () -> !LoadLavel.running);
-        Thread.sleep(300);
+        pause();
         Body[] bodies = WorldInfo.world.getBodies();
         for (int i = 0; i < bodies.length; i++) {
             if (bodies[i] != Player.playerMainBody) {
@@ -76,13 +74,11 @@ public class PlayTest {
     }
 
     @Test
-    public void theLeftSoftKeyPausesAndResumes() throws Exception {
+    public void theLeftSoftKeyPausesAndResumes() {
         startLevel();
-        key(Constants.LEFT_SOFT_KEY);
-        waitFor("the pause", () -> !LoadLavel.running);
-        Thread.sleep(200);
+        pause();
         int y = Player.playerMainBody.positionFX().yAsInt();
-        Thread.sleep(300);
+        sleep(300);
         assertEquals(y, Player.playerMainBody.positionFX().yAsInt());
         key(Constants.LEFT_SOFT_KEY);
         waitFor("the level to run again", () -> LoadLavel.running);
