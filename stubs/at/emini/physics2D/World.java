@@ -15,7 +15,7 @@ public class World {
     ShapeSet shapeSet = new ShapeSet();
     Landscape landscape = new Landscape();
     FXVector gravity = new FXVector(0, 0);
-    int timestepFX = FXUtil.ONE_FX / 20;
+    int timestepFX;
     private int nextId = 0;
 
     public World() {

@@ -6,7 +6,6 @@ package at.emini.physics2D.util;
 public class FXUtil {
 
     public static final int DECIMAL = 12;
-    public static final int ONE_FX = 1 << DECIMAL;
     public static final int PI_FX = 12868;
 
     public static int mulFX(int aFX, int bFX) {
