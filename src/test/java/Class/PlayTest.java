@@ -49,10 +49,12 @@ public class PlayTest {
         Body coin = putOnPlayer(5);
         WorldInfo.world.tick();
         GameCanvas.gameCanvas.collisi.Collision();
+        GameCanvas.gameCanvas.collisi.Collision();
         assertEquals(score + 10, GameCanvas.score);
         assertNull(WorldInfo.world.findBodyById(coin.getId()));
         putOnPlayer(6);
         WorldInfo.world.tick();
+        GameCanvas.gameCanvas.collisi.Collision();
         GameCanvas.gameCanvas.collisi.Collision();
         assertEquals(score + 60, GameCanvas.score);
     }

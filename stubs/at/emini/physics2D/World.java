@@ -40,6 +40,18 @@ public class World {
 
     public void removeBody(Body body) {
         bodies.removeElement(body);
+        // a body that has left the world touches nothing
+        Body[] all = getBodies();
+        for (int i = 0; i < all.length; i++) {
+            Vector kept = new Vector();
+            for (int j = 0; j < all[i].contacts.length; j++) {
+                if (all[i].contacts[j].body2() != body) {
+                    kept.addElement(all[i].contacts[j]);
+                }
+            }
+            all[i].contacts = new Contact[kept.size()];
+            kept.copyInto(all[i].contacts);
+        }
     }
 
     public Body findBodyById(int id) {
