@@ -18,14 +18,18 @@ public class LoadLavel {
         gameCanvas.setWorld(WorldInfo.world);
         MenuCanvas.runmenu = false;
         GameCanvas.rungame = true;
-        GameMidlet.display.setCurrent(gameCanvas);
+        if (GameMidlet.display.getCurrent() != gameCanvas) {
+            GameMidlet.display.setCurrent(gameCanvas);
+        }
     }
 
     public static void DisplayGameMenuCanva() {
         GameMidlet.menuCanvas.setWorld(WorldInfo.world);
         GameCanvas.rungame = false;
         MenuCanvas.runmenu = true;
-        GameMidlet.display.setCurrent(GameMidlet.menuCanvas);
+        if (GameMidlet.display.getCurrent() != GameMidlet.menuCanvas) {
+            GameMidlet.display.setCurrent(GameMidlet.menuCanvas);
+        }
     }
 
     public static void StartGame() {

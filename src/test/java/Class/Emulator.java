@@ -56,6 +56,20 @@ class Emulator {
         }
     }
 
+    /** Counts the threads now inside the run loop of the given class. */
+    static int loopsOf(String className) {
+        int loops = 0;
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().equals(className) && frame.getMethodName().equals("run")) {
+                    loops++;
+                    break;
+                }
+            }
+        }
+        return loops;
+    }
+
     /** Moves the menu's highlight with UP and DOWN. */
     static void select(int index) {
         while (MenuCanvas.selectedIndex != index) {

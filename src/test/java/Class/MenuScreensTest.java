@@ -26,6 +26,7 @@ public class MenuScreensTest {
         waitFor("the main menu", () -> MenuCanvas.screen == 1);
         assertEquals(60, WorldInfo.body[0].positionFX().yAsInt());
         assertEquals(7, WorldInfo.BodyCount);
+        assertEquals(1, loopsOf("Class.MenuCanvas"));
     }
 
     @Test

@@ -96,6 +96,7 @@ public class PlayTest {
         assertNotSame(old, Player.playerMainBody);
         assertTrue(GameCanvas.score < 500);
         assertSame(WorldInfo.world, GameCanvas.gameCanvas.world);
+        assertEquals(1, loopsOf("Class.GameCanvas"));
     }
 
     @Test
