@@ -465,7 +465,6 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
         //====================Lavel Completed===============================================
         if (screen == lavelCapletScreen) {
             soundHandler.stopSound();
-            lavelConter++;
             LoadLavel.running = false;
             g.drawImage(level_comp, screenW / 2, screenH / 2, Graphics.HCENTER | Graphics.VCENTER);
             g.drawImage(nextLevel, 0, screenH, Graphics.BOTTOM | Graphics.LEFT);
@@ -505,13 +504,14 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
     }
 
     protected void hideNotify() {
+        thread = null;
     }
    private int count = 0;
     //Game loop: ticks the world and generates new bodies when needed
      public void run() {   // run() is executed By the Thread
         long sleep = 0;
         long start = 0;
-        while (world != null && rungame) {
+        while (thread == Thread.currentThread() && world != null && rungame) {
             start = System.currentTimeMillis();
             if (LoadLavel.IsRunning()) {
                 tick();
@@ -747,6 +747,7 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
         if (lavelConter == LoadLavel.Maxlavel) {
             screen = CongerulationScreen;
         } else {
+            lavelConter++;
             screen = lavelCapletScreen;
         }
         repaint();

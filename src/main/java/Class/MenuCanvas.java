@@ -327,13 +327,14 @@ public class MenuCanvas extends Canvas implements  Runnable, AdvertisementsListn
 	}
 
 	protected void hideNotify() {
+		thread = null;
 	}
 
 	public void run() {
 
 		long sleep = 0;
 		long start = 0;
-		while ((world != null) && runmenu) {
+		while (thread == Thread.currentThread() && (world != null) && runmenu) {
 			start = System.currentTimeMillis();
 			if (runybal) {
 				tick();
@@ -629,12 +630,13 @@ public class MenuCanvas extends Canvas implements  Runnable, AdvertisementsListn
 
 	     public  int [] reverseArray(int data[]) {
 		      int reversedData[] = new int [data.length];
-		      String ifs1[] =  iFN;
+		      String ifs1[] =  new String[iFN.length];
+		      System.arraycopy(iFN, 0, ifs1, 0, iFN.length);
 		      int i=0;
 		      for(i=0;i<data.length;i++){
-		      }
 		      reversedData[i] = data[data.length-i-1];
 		      iFN[i] = ifs1[data.length-i-1];
+		      }
 		      
 		      return reversedData;
 		 }

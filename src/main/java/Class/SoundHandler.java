@@ -35,7 +35,7 @@ public class SoundHandler {
     }
 
     public void stopSound() {
-        if (player == null || !MenuCanvas.isSaundActivate) {
+        if (player == null) {
             return;
         }
         try {

@@ -28,6 +28,6 @@ public class WorldInfo {
      */
     public static void resetworld() {
         body = world.getBodies();
-        BodyCount = body.length;
+        BodyCount = world.getBodyCount();
     }
 }

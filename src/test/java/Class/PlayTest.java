@@ -100,6 +100,17 @@ public class PlayTest {
     }
 
     @Test
+    public void anAlertOverTheLevelLeavesOneGameLoop() {
+        startLevel();
+        CommanFunctions.showAlert("Message");
+        waitFor("the alert", () -> current() != GameCanvas.gameCanvas);
+        GameMidlet.display.setCurrent(GameCanvas.gameCanvas);
+        waitFor("the level again", () -> current() == GameCanvas.gameCanvas);
+        sleep(300);
+        assertEquals(1, loopsOf("Class.GameCanvas"));
+    }
+
+    @Test
     public void theRightSoftKeyGoesBackToTheMenu() {
         startLevel();
         key(Constants.RIGHT_SOFT_KEY);
@@ -133,5 +144,7 @@ public class PlayTest {
         calls.clear();
         startLevel();
         assertFalse(calls.contains("start"));
+        GameCanvas.gameCanvas.soundHandler.stopSound();
+        assertTrue(calls.contains("stop"));
     }
 }

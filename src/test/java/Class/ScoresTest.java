@@ -51,6 +51,16 @@ public class ScoresTest {
         assertEquals("Ann Lee", menu.iFN[3]);
         assertEquals(0, menu.iScore[2]);
         assertEquals("***", menu.iFN[2]);
+        assertEquals(1, loopsOf("Class.MenuCanvas"));
+    }
+
+    @Test
+    public void reverseArrayReversesScoresAndNames() {
+        MenuCanvas menu = GameMidlet.menuCanvas;
+        menu.iFN = new String[] { "a", "b", "c", "d", "e" };
+        int[] reversed = menu.reverseArray(new int[] { 1, 2, 3, 4, 5 });
+        assertArrayEquals(new int[] { 5, 4, 3, 2, 1 }, reversed);
+        assertArrayEquals(new String[] { "e", "d", "c", "b", "a" }, menu.iFN);
     }
 
     @Test
