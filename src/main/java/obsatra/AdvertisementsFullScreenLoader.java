@@ -1,11 +1,11 @@
 package obsatra;
 
-class AdvertisementsClosure3 implements Runnable {
+class AdvertisementsFullScreenLoader implements Runnable {
 	private final Advertisements owner;
 	private final boolean wait;
 	private final int delay;
 
-	AdvertisementsClosure3(Advertisements owner, boolean wait, int delay) {
+	AdvertisementsFullScreenLoader(Advertisements owner, boolean wait, int delay) {
 		this.owner = owner;
 		this.wait = wait;
 		this.delay = delay;

@@ -1,9 +1,9 @@
 package obsatra;
 
-class AdvertisementsClosure2 implements Runnable {
+class AdvertisementsSkipTimer implements Runnable {
 	private final Advertisements owner;
 
-	AdvertisementsClosure2(Advertisements owner) {
+	AdvertisementsSkipTimer(Advertisements owner) {
 		this.owner = owner;
 	}
 

@@ -1,10 +1,10 @@
 package VellaFen;
 
-class IAConnectionManagerClosure extends Thread {
+class IAConnectionManagerRequest extends Thread {
 	private final IAConnectionManager manager;
 	private final boolean flag;
 
-	IAConnectionManagerClosure(IAConnectionManager manager, boolean flag) {
+	IAConnectionManagerRequest(IAConnectionManager manager, boolean flag) {
 		this.manager = manager;
 		this.flag = flag;
 	}

@@ -2,11 +2,11 @@ package com.sm.adslib;
 
 import java.util.Hashtable;
 
-class GetAdsClosure2 implements Runnable {
+class GetAdsConfigRequest implements Runnable {
     private final GetAds owner;
     private final String id;
 
-    GetAdsClosure2(GetAds owner,String id) {
+    GetAdsConfigRequest(GetAds owner,String id) {
         this.owner = owner;
         this.id = id;
     }

@@ -1,9 +1,9 @@
 package obsatra;
 
-class GetFullScreenAddClosure implements Runnable {
+class GetFullScreenAddProgress implements Runnable {
 	private final GetFullScreenAdd owner;
 
-	GetFullScreenAddClosure(GetFullScreenAdd owner) {
+	GetFullScreenAddProgress(GetFullScreenAdd owner) {
 		this.owner = owner;
 	}
 
