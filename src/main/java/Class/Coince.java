@@ -22,8 +22,7 @@ public class Coince {
 
     public void draw(Graphics g, Body b) {
         radius = b.shape().getBoundingRadiusSquare();
-        double radius1 = Math.sqrt(radius);
-        radius = (int) radius1;
+        radius = (int) Math.sqrt(radius);
         g.drawImage(coin, b.positionFX().xAsInt() - radius, b.positionFX().yAsInt() - radius, Graphics.TOP | Graphics.LEFT);
     }
 }

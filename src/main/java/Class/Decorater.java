@@ -44,8 +44,7 @@ public class Decorater {
 
     public void DrawCrcil(Graphics g, Body b) {
         radius = b.shape().getBoundingRadiusSquare();
-        double radius1 = Math.sqrt(radius);
-        radius = (int) radius1;
+        radius = (int) Math.sqrt(radius);
         g.setColor(0x000000);
 
         g.drawImage(SmaalWood2, b.positionFX().xAsInt(), b.positionFX().yAsInt(), Graphics.HCENTER | Graphics.VCENTER);
@@ -54,8 +53,7 @@ public class Decorater {
 
     public void SmaalWood(Graphics g, Body b) {
         radius = b.shape().getBoundingRadiusSquare();
-        double radius1 = Math.sqrt(radius);
-        radius = (int) radius1;
+        radius = (int) Math.sqrt(radius);
         g.drawImage(SmaalWood, b.positionFX().xAsInt(), b.positionFX().yAsInt(), Graphics.HCENTER | Graphics.VCENTER);
     }
 

@@ -184,7 +184,7 @@ public class GraphicsWorld extends World {
 
 				GameOverBeforeConter++;
 
-				if (GameOverBeforeConter == 5 * 1) {
+				if (GameOverBeforeConter == 5) {
 					GameCanvas.screen = GameCanvas.Game_OverScreen;
 					GameMidlet.menuCanvas.getScore();
 					GameOverBeforeConter = 0;
@@ -269,9 +269,7 @@ public class GraphicsWorld extends World {
 
 				radius = WorldInfo.body[i].shape().getBoundingRadiusSquare();
 
-				final double radius1 = Math.sqrt( radius );
-
-				radius = (int) radius1;
+				radius = (int) Math.sqrt( radius );
 
 				if (WorldInfo.body[i].shape().getId() == MenuCanvas.selectedIndex) {
 

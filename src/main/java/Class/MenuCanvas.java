@@ -819,9 +819,8 @@ public class MenuCanvas extends Canvas implements  Runnable, AdvertisementsListn
 		int i = tmpArray.length;
 		while (i-- != 0)
 			tmpArray[i] = 0X550000FF; 
-		Image transparentRectImg = Image.createRGBImage(tmpArray, screenW,
+		return Image.createRGBImage(tmpArray, screenW,
 				screenH, true);
-		return transparentRectImg;
 	}
 	
 	public void doRepaint(){

@@ -63,8 +63,7 @@ public class Player {
 	public void Hade(Graphics g, Body b) {
 	      
 	      radius = b.shape().getBoundingRadiusSquare();
-	      double  radius1 = Math.sqrt(radius);
-	      radius = (int)radius1;
+	      radius = (int) Math.sqrt(radius);
 	      g.setColor(0);
 	      g.drawArc(b.positionFX().xAsInt()-radius, b.positionFX().yAsInt()-radius, radius*2, radius*2 , 0, 360);
 	}
@@ -72,8 +71,7 @@ public class Player {
 	public void DrawWheel(Graphics g, Body b) 
 	{
         radius = b.shape().getBoundingRadiusSquare();
-        double radius1 = Math.sqrt(radius);
-        radius = (int) radius1;
+        radius = (int) Math.sqrt(radius);
         int bodyAngleFX = b.rotation2FX();
         int BodyAngleint = FXUtil.angleInDegrees2FX(bodyAngleFX);
         int i = BodyAngleint / 30;

@@ -51,9 +51,8 @@ public class Power {
     
       
       radius=b.shape().getBoundingRadiusSquare();
-      double radius1= Math.sqrt((int)radius);
       
-      radius = (int) radius1;
+      radius = (int) Math.sqrt(radius);
       
       g.setColor(0);
       
@@ -75,9 +74,8 @@ public class Power {
     
       
       radius=b.shape().getBoundingRadiusSquare();
-      double radius1= Math.sqrt((int)radius);
       
-      radius = (int) radius1;
+      radius = (int) Math.sqrt(radius);
       
       g.setColor(0);
       
@@ -98,9 +96,8 @@ public class Power {
     
       
       radius=b.shape().getBoundingRadiusSquare();
-      double radius1= Math.sqrt((int)radius);
       
-      radius = (int) radius1;
+      radius = (int) Math.sqrt(radius);
       
       spritePower.setRefPixelPosition(b.positionFX().xAsInt() - radius,b.positionFX().yAsInt() -radius);
       
@@ -119,9 +116,8 @@ public class Power {
     
       
       radius=b.shape().getBoundingRadiusSquare();
-      double radius1= Math.sqrt((int)radius);
       
-      radius = (int) radius1;
+      radius = (int) Math.sqrt(radius);
       
       spritePower.setRefPixelPosition(b.positionFX().xAsInt() - radius,b.positionFX().yAsInt() -radius);
       
@@ -139,9 +135,8 @@ public class Power {
    public void DrawShildPower(Graphics g , Body b){
      
       radius=b.shape().getBoundingRadiusSquare();
-      double radius1= Math.sqrt((int)radius);
       
-      radius = (int) radius1;
+      radius = (int) Math.sqrt(radius);
       
       g.setColor(0);
      
