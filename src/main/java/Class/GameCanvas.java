@@ -208,7 +208,7 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
     public void commandAction(Command c, Displayable d) {
         //code that is executed when a command is clicked.
         if (c == backCommand) {
-            this.keyPressed(-7);
+            this.keyPressed(Constants.RIGHT_SOFT_KEY);
         }
     }
 
@@ -382,7 +382,7 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
             if (lavelConter > 3 && lavelConter <= 6) {
                 g.setColor(0xffffff);
             }
-            textWriter.paint(g, "Score:" + score, screenW, advertisements.getTopAddHeight(), 4, 1);
+            textWriter.paint(g, "Score:" + score, screenW, advertisements.getTopAddHeight(), TextWriter.RIGHT, TextWriter.TOP);
             //Go Forword and incres sre and set genrater limit===================.
             score += 10;
             if (score > 2000 && score < 4000) {
@@ -433,11 +433,11 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
             if (savedScoreText.length() > 0) {
                 savedScore = Integer.parseInt(savedScoreText);
             }
-            textWriter.paint(g, "Score:" + tempScore, screenW, advertisements.getTopAddHeight(), 4, 1);
-            textWriter.paint(g, "HighScore", screenW / 2 - 53, screenH / 2 + Game_Over.getHeight() / 2, 3, 1);
+            textWriter.paint(g, "Score:" + tempScore, screenW, advertisements.getTopAddHeight(), TextWriter.RIGHT, TextWriter.TOP);
+            textWriter.paint(g, "HighScore", screenW / 2 - 53, screenH / 2 + Game_Over.getHeight() / 2, TextWriter.LEFT, TextWriter.TOP);
             String strTemp = "" + GameMidlet.menuCanvas.iScore[4] + "By" + GameMidlet.menuCanvas.iFN[4];
             if (GameMidlet.menuCanvas.iScore[4] > 0) {
-                textWriter.paint(g, strTemp, screenW / 2 - (strTemp.length() * 15) / 2, screenH / 2 + Game_Over.getHeight() / 2 + 17, 3, 1);
+                textWriter.paint(g, strTemp, screenW / 2 - (strTemp.length() * TextWriter.CELLW) / 2, screenH / 2 + Game_Over.getHeight() / 2 + 17, TextWriter.LEFT, TextWriter.TOP);
             }
             g.drawImage(tryAgain, 0, screenH, Graphics.BOTTOM | Graphics.LEFT);
             g.drawImage(submitScore, screenW / 2, screenH, Graphics.BOTTOM | Graphics.HCENTER);
@@ -637,22 +637,22 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
 
     protected void keyReleased(int keyCode) {
         switch (keyCode) {
-            case -4:
+            case Constants.RIGHT_KEY:
                 if (LoadLavel.running == true && screen == 1) {
                     applyeForceRight = false;
                 }
                 break;
-            case -3:
+            case Constants.LEFT_KEY:
                 if (LoadLavel.running == true && screen == 1) {
                     applyeForceLift = false;
                 }
                 break;
-            case -2:
+            case Constants.DOWN_KEY:
                 if (LoadLavel.running == true && screen == 1) {
                     Player.applyForceDown();
                 }
                 break;
-            case -1:
+            case Constants.UP_KEY:
                 if (LoadLavel.running == true && screen == 1) {
                     Player.applyForceUp();
                 }
@@ -662,7 +662,7 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
 
     protected void keyPressed(int keyCode) {
         switch (keyCode) {
-            case -7:
+            case Constants.RIGHT_SOFT_KEY:
                 if (screen != 2) {
                     if (screen == 0) {
                         return;
@@ -673,7 +673,7 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
                 }
                 break;
 
-            case -6:
+            case Constants.LEFT_SOFT_KEY:
 
                 if (screen == Game_OverScreen || screen == lavelCapletScreen) {
                     if (LevelSelection.getUnlockedLevel() < lavelConter) {
@@ -695,7 +695,7 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
                     soundHandler.playSound(-1);
                 }
                 break;
-            case -5:
+            case Constants.OK_KEY:
                 System.out.println("Press on submit score");
                 if (screen == Game_OverScreen) {
                     Go_on_Menu();
@@ -703,7 +703,7 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
                 }
                 break;
 
-            case -4:
+            case Constants.RIGHT_KEY:
 
                 if (LoadLavel.running == true) {
                     Player.applyForceRight();
@@ -711,7 +711,7 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
                     repaint();
                 }
                 break;
-            case -3:
+            case Constants.LEFT_KEY:
 
                 if (LoadLavel.running == true) {
                     Player.applyForceLfet();
@@ -719,7 +719,7 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
                     repaint();
                 }
                 break;
-            case -2:
+            case Constants.DOWN_KEY:
 
                 if (LoadLavel.running == true && screen == 1) {
                     Player.applyForceDown();
@@ -728,7 +728,7 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
                 }
                 advertisements.selectAdds(false, true);
                 break;
-            case -1:
+            case Constants.UP_KEY:
 
                 if (LoadLavel.running == true && screen == 1) {
                     Player.applyForceUp();
@@ -762,33 +762,33 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
         touchYcord = y;
         touchCounter = 0;
         if (!(screen == 2) && x > screenW - MenuCanvas.backButton.getWidth() && x < screenW && y > screenH - MenuCanvas.backButton.getHeight() && y < screenH && !(screen == 2)) {
-            keyPressed(-7);
+            keyPressed(Constants.RIGHT_SOFT_KEY);
             return;
         }
         if (screen == Game_OverScreen && (x > screenW / 2 - submitScore.getWidth() / 2) && x < screenW / 2 + submitScore.getWidth() / 2 && y > (screenH - submitScore.getHeight()) && y < screenH) {
-            keyPressed(-5);
+            keyPressed(Constants.OK_KEY);
             return;
         }
         if (x < MenuCanvas.backButton.getWidth() && y > screenH - MenuCanvas.backButton.getHeight() && y < screenH) {
-            keyPressed(-6);
+            keyPressed(Constants.LEFT_SOFT_KEY);
             return;
         }
         if (screen == 1) {
             //Toush enable for left batten
             if (x > (0) && x < screenW / 4 && y > MenuCanvas.topaddHight && y < (screenH - pause.getHeight())) {
-                keyPressed(-3);
+                keyPressed(Constants.LEFT_KEY);
                 return;
                 //Toush enable for right batten
             } else if (x > screenW - screenW / 4 && x < (screenW) && y > MenuCanvas.topaddHight && y < (screenH - pause.getHeight())) {
-                keyPressed(-4);
+                keyPressed(Constants.RIGHT_KEY);
                 return;
                 //Toush enable for up batten
             } else if (x > (pause.getWidth()) && x < (screenW - screenW / 2) && y > (screenH - (MenuCanvas.topaddHight + UPbatten.getHeight())) && y < (screenH - (MenuCanvas.topaddHight))) {
-                keyPressed(-1);
+                keyPressed(Constants.UP_KEY);
                 return;
                 //Toush enable for down batten
             } else if (x > (screenW / 2) && x < (screenW - pause.getWidth()) && y > (screenH - (MenuCanvas.topaddHight + UPbatten.getHeight())) && y < (screenH - (MenuCanvas.topaddHight))) {
-                keyPressed(-2);
+                keyPressed(Constants.DOWN_KEY);
                 return;
             }
         }
@@ -800,16 +800,16 @@ public class GameCanvas extends Canvas implements Runnable, AdvertisementsListne
         if (screen == 1) {
             //Toush enable for left batten
             if (x > 0 && x < (screenW / 4) && y > MenuCanvas.topaddHight && y < (screenH - MenuCanvas.topaddHight)) {
-                keyReleased(-3);
+                keyReleased(Constants.LEFT_KEY);
                 //Toush enable for right batten
             } else if (x > (screenW - screenW / 4) && x < (screenW) && y > MenuCanvas.topaddHight && y < (screenH - MenuCanvas.topaddHight)) {
-                keyReleased(-4);
+                keyReleased(Constants.RIGHT_KEY);
                 //Toush enable for up batten
             } else if (x > (screenW / 4) && x < (screenW - (screenW / 2)) && y > (screenH - (MenuCanvas.topaddHight + UPbatten.getHeight())) && y < (screenH - (MenuCanvas.topaddHight))) {
-                keyReleased(-1);
+                keyReleased(Constants.UP_KEY);
                 //Toush enable for down batten
             } else if (x > (screenW / 2) && x < (screenW - (screenW / 4)) && y > (screenH - (MenuCanvas.topaddHight + UPbatten.getHeight())) && y < (screenH - (MenuCanvas.topaddHight))) {
-                keyReleased(-2);
+                keyReleased(Constants.DOWN_KEY);
             }
             return;
         }

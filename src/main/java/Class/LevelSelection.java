@@ -123,7 +123,7 @@ public class LevelSelection {
 
 			if ( selectIndex == i ) {
 
-				g.setColor( 65331 );
+				g.setColor( 0x00FF33 );
 
 				g.fillRect( Txcord, Tycord, this.screenWidth * 14 / 100, this.screenWidth * 14 / 100 );
 
@@ -137,7 +137,7 @@ public class LevelSelection {
 				g.setColor( 0 );
 
 				g.drawString( "" + levelNum, Txcord + ( LevelSelection.UnlockLevel.getWidth() / 2 ), Tycord
-						+ ( LevelSelection.UnlockLevel.getHeight() / 2 ) - ( this.font.getHeight() / 2 ), 17 );
+						+ ( LevelSelection.UnlockLevel.getHeight() / 2 ) - ( this.font.getHeight() / 2 ), Graphics.HCENTER | Graphics.TOP );
 
 			}
 
@@ -164,7 +164,7 @@ public class LevelSelection {
 
 	public static void keyPressed(final int keyCode) {
 
-		if ( keyCode == -3 ) { // left key
+		if ( keyCode == Constants.LEFT_KEY ) { // left key
 
 			if ( selectIndex > 0 ) {
 
@@ -173,7 +173,7 @@ public class LevelSelection {
 
 		}
 
-		else if ( keyCode == -4 ) { // Right key
+		else if ( keyCode == Constants.RIGHT_KEY ) { // Right key
 
 			if ( selectIndex < ( MaxLevel - 1 ) ) {
 
@@ -182,7 +182,7 @@ public class LevelSelection {
 
 		}
 
-		else if ( keyCode == -1 ) { // up key
+		else if ( keyCode == Constants.UP_KEY ) { // up key
 
 			if ( selectIndex > 4 ) {
 
@@ -191,7 +191,7 @@ public class LevelSelection {
 
 		}
 
-		else if ( keyCode == -2 ) { // down key
+		else if ( keyCode == Constants.DOWN_KEY ) { // down key
 
 			if ( selectIndex < ( MaxLevel - 5 ) ) {
 
@@ -200,7 +200,7 @@ public class LevelSelection {
 
 		}
 
-		else if ( keyCode == -5 ) { // select key
+		else if ( keyCode == Constants.OK_KEY ) { // select key
 
 			for (int i = 0; i < unlocked; i++) {
 
@@ -248,7 +248,7 @@ public class LevelSelection {
 
 				System.out.println( "click on " + i );
 
-				keyPressed( -5 );
+				keyPressed( Constants.OK_KEY );
 			}
 
 			Txcord = Txcord + UnlockLevel.getWidth() + _10PW;
@@ -271,11 +271,11 @@ public class LevelSelection {
 
 		if ( ( y > ( this.prvy + 10 ) ) && ( this.prvy != 0 ) ) {
 
-			keyPressed( -2 );
+			keyPressed( Constants.DOWN_KEY );
 
 		} else if ( ( y < ( this.prvy - 10 ) ) && ( this.prvy != 0 ) ) {
 
-			keyPressed( -1 );
+			keyPressed( Constants.UP_KEY );
 		}
 
 		this.prvy = y;

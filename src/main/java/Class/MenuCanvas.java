@@ -418,7 +418,7 @@ public class MenuCanvas extends Canvas implements  Runnable, AdvertisementsListn
 		}
 		switch (key) 
 		{
-			case -5:
+			case Constants.OK_KEY:
 			{				
 				
 				if (selectedIndex == 4) 
@@ -487,7 +487,7 @@ public class MenuCanvas extends Canvas implements  Runnable, AdvertisementsListn
 					GameMidlet.midlet.iOpenUrl(Constants.privacy_Policy_URL);
 				}
 			}break;
-			case -7: 
+			case Constants.RIGHT_SOFT_KEY: 
 						{
 							if (screen != 2 && screen != aboutScreen)
 							{
@@ -512,7 +512,7 @@ public class MenuCanvas extends Canvas implements  Runnable, AdvertisementsListn
 						}
 			break;
 			
-			case -2:
+			case Constants.DOWN_KEY:
 
 				if (lavelSectionScreen) // DOWN
 				{
@@ -549,7 +549,7 @@ public class MenuCanvas extends Canvas implements  Runnable, AdvertisementsListn
 				}
 			break;
 			
-			case -1:
+			case Constants.UP_KEY:
 				if (lavelSectionScreen) // UP
 				{
 					advertisements.selectAdds(true, false);
@@ -673,7 +673,7 @@ public class MenuCanvas extends Canvas implements  Runnable, AdvertisementsListn
 			 
 			else 
 			{
-				keyPressed(-7);
+				keyPressed(Constants.RIGHT_SOFT_KEY);
 			}
 			
 		}
@@ -720,7 +720,7 @@ public class MenuCanvas extends Canvas implements  Runnable, AdvertisementsListn
 						if (WorldInfo.body[i].shape().getId() == 0) 
 						{
 							selectedIndex = 0;
-							keyPressed(-5);
+							keyPressed(Constants.OK_KEY);
 						} 
 						else
 						{
@@ -728,27 +728,27 @@ public class MenuCanvas extends Canvas implements  Runnable, AdvertisementsListn
 							if (WorldInfo.body[i].shape().getId() == 1) 
 							{
 							    selectedIndex = 1;
-								keyPressed(-5);
+								keyPressed(Constants.OK_KEY);
 							} 
 							else if (WorldInfo.body[i].shape().getId() == 2) 
 							{
 								selectedIndex = 2;
-								keyPressed(-5);
+								keyPressed(Constants.OK_KEY);
 							} 
 							else if (WorldInfo.body[i].shape().getId() == 3) 
 							{
 								selectedIndex = 3;
-								keyPressed(-5);
+								keyPressed(Constants.OK_KEY);
 							} 
 							else if (WorldInfo.body[i].shape().getId() == 4) 
 							{
 								selectedIndex =4;
-								keyPressed(-5);
+								keyPressed(Constants.OK_KEY);
 							} 
 							else if (WorldInfo.body[i].shape().getId() == 5) 
 							{
 								selectedIndex = 5;
-								keyPressed(-5);
+								keyPressed(Constants.OK_KEY);
 							} 
 						
 						}
@@ -778,7 +778,7 @@ public class MenuCanvas extends Canvas implements  Runnable, AdvertisementsListn
 		}
 		if ((screen == 2 || screen == aboutScreen || lavelSectionScreen)  && (x > screenW - backButton.getWidth() && y > screenH - backButton.getHeight() && y < screenH))
 		{
-			keyPressed(-7);
+			keyPressed(Constants.RIGHT_SOFT_KEY);
 			return;
 		}  
 		
