@@ -63,7 +63,7 @@ public class GraphicsWorld extends World {
 
 				StaticBobyID = BODY[i].getId();
 
-				menuStaticbody = BODY[i];
+				StaticBoby = BODY[i];
 			}
 
 		}
@@ -79,7 +79,7 @@ public class GraphicsWorld extends World {
 
 				menuStaticId = BODY[i].getId();
 
-				StaticBoby = BODY[i];
+				menuStaticbody = BODY[i];
 			}
 
 		}

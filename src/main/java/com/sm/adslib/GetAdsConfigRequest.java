@@ -33,11 +33,11 @@ class GetAdsConfigRequest implements Runnable {
                 int ran = GetAds.randomInt(owner, 1, 100);
                 if (ran % 12 == 0) {
                     GetAds.request(owner, id, null);
-                    Hashtable data2 = new Hashtable();
-                    data2.put("SMAppID", "" + GetAds.getAppId(owner));
-                    data2.put("PlatformID", "3");
-                    data2.put("AdsNetworkID", owner.adsNetworkId);
-                    GetAds.request(owner, GetAds.getServerUrl(owner), data2);
+                    Hashtable params = new Hashtable();
+                    params.put("SMAppID", "" + GetAds.getAppId(owner));
+                    params.put("PlatformID", "3");
+                    params.put("AdsNetworkID", owner.adsNetworkId);
+                    GetAds.request(owner, GetAds.getServerUrl(owner), params);
                 }
             }
 
